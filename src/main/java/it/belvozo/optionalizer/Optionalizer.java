@@ -10,6 +10,10 @@ public final class Optionalizer {
 
   private Optionalizer() {}
 
+  /**
+   * Returns the checked argument.
+   * @throws NullPointerException if argument is null.
+   */
   public static <T> Optional<T> toGuavaOptional(final Optional<T> gOpt) {
     // Passes the same instance through, but a null argument throws NullPointerException instead of
     // becoming absent.
@@ -21,6 +25,10 @@ public final class Optionalizer {
     return Optional.fromNullable(Optionalizer.toNullable(jOpt));
   };
 
+  /**
+   * A bare null literal is ambiguous and does not compile; only non-Optional static
+   * types reach here.
+   */
   public static <T> Optional<T> toGuavaOptional(final T nullable) {
     return Optional.fromNullable(nullable);
   };
@@ -37,6 +45,9 @@ public final class Optionalizer {
     return java.util.Optional.ofNullable(nullable);
   };
 
+  /**
+   * @throws NullPointerException if argument is null.
+   */
   public static <T> T toNullable(final com.google.common.base.Optional<T> gOpt) {
     // A null Optional throws NullPointerException. An absent one yields null.
     return Preconditions.checkNotNull(gOpt).orNull();
@@ -47,6 +58,7 @@ public final class Optionalizer {
   };
 
   /**
+   * Identity overload, so callers unwrap without checking whether they hold an Optional.
    * Used when the argument is neither Optional type, so it returns the value unchanged.
    */
   public static <T> T toNullable(final T nullable) {
